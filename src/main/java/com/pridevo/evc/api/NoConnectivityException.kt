@@ -1,0 +1,5 @@
+package com.pridevo.evc.api
+
+import java.io.IOException
+
+class NoConnectivityException : IOException()

@@ -1,0 +1,34 @@
+package com.pridevo.evc.di
+
+import com.pridevo.evc.api.Api
+import com.pridevo.evc.api.UnsafeOkHttpClient
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+object AppModule {
+
+    @Singleton
+    @Provides
+    fun provideRetrofit(): Retrofit {
+        HttpLoggingInterceptor()
+
+        val client = UnsafeOkHttpClient.unsafeOkHttpClient.build()
+
+        return Retrofit.Builder()
+            .baseUrl("http://10.0.0.3/api/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(client)
+            .build()
+    }
+
+    @Singleton
+    @Provides
+    fun provideApi(retrofit: Retrofit): Api {
+        return retrofit.create(Api::class.java)
+    }
+}

@@ -1,0 +1,5 @@
+package com.pridevo.evc.models.requests;
+
+public class AddFundsRequest_$$ExternalSynthetic0 {
+
+}

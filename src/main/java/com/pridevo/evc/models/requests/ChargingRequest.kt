@@ -1,0 +1,3 @@
+package com.pridevo.evc.models.requests
+
+data class ChargingRequest(val connectorId: Int)
