@@ -12,6 +12,7 @@ import com.pridevo.evc.api.HostSelectionInterceptor
 import com.pridevo.evc.models.ConnectorType
 import com.pridevo.evc.models.MODE
 import com.pridevo.evc.utils.Preferences
+import com.pridevo.evc.utils.Setup
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -74,7 +75,7 @@ class AndroidApp : Hilt_AndroidApp() {
         }
 
         private fun setUntrustedMode(): MODE {
-            hostSelectionInterceptor.setHost("http://charging-api.example/api/")
+            hostSelectionInterceptor.setHost(Setup.untrustedBaseURL)
             return if (networksConnected > 0) {
                 if (Preferences.customerToken.isNotEmpty())
                     MODE.UNTRUSTED_AUTHENTICATED
@@ -86,7 +87,7 @@ class AndroidApp : Hilt_AndroidApp() {
         }
 
         private fun setTrustedMode(): MODE {
-            hostSelectionInterceptor.setHost("http://10.0.0.3/api/")
+            hostSelectionInterceptor.setHost(Setup.trustedBaseURL)
             return MODE.TRUSTED
         }
     }

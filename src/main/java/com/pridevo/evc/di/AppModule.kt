@@ -2,6 +2,7 @@ package com.pridevo.evc.di
 
 import com.pridevo.evc.api.Api
 import com.pridevo.evc.api.UnsafeOkHttpClient
+import com.pridevo.evc.utils.Setup
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -20,7 +21,7 @@ object AppModule {
         val client = UnsafeOkHttpClient.unsafeOkHttpClient.build()
 
         return Retrofit.Builder()
-            .baseUrl("http://10.0.0.3/api/")
+            .baseUrl(Setup.trustedBaseURL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()

@@ -27,6 +27,26 @@ class Preferences {
             return AndroidApp.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         }
 
+        // Property forms of the get/set functions below, for callers that use them as properties.
+        var customerToken: String
+            @JvmName("customerToken") get() = getCustomerToken()
+            @JvmName("customerToken") set(value) = setCustomerToken(value)
+
+        var customerID: Int
+            @JvmName("customerID") get() = getCustomerID()
+            @JvmName("customerID") set(value) = setCustomerID(value)
+
+        val allFilterTypes: Array<ConnectorType>
+            @JvmName("allFilterTypes") get() = getAllFilterTypes()
+
+        var filterMinChargingPowerIndex: Int
+            @JvmName("filterMinChargingPowerIndex") get() = getFilterMinChargingPowerIndex()
+            @JvmName("filterMinChargingPowerIndex") set(value) = setFilterMinChargingPowerIndex(value)
+
+        var filterMaxChargingPowerIndex: Int
+            @JvmName("filterMaxChargingPowerIndex") get() = getFilterMaxChargingPowerIndex()
+            @JvmName("filterMaxChargingPowerIndex") set(value) = setFilterMaxChargingPowerIndex(value)
+
         fun getCustomerToken(): String {
             // The non-null default means an unset token reads as an empty string rather than null.
             return getPreferences().getString(CUSTOMER_TOKEN, "")!!

@@ -26,7 +26,7 @@ import com.pridevo.evc.databinding.ActivityBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     protected lateinit var activityName:String
     private lateinit var binding : ActivityBaseBinding

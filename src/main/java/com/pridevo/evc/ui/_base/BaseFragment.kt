@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class BaseFragment(resID: Int) : Fragment(resID) {
+open class BaseFragment(resID: Int) : Hilt_BaseFragment(resID) {
     protected lateinit var fragmentName:String
 
     override fun onCreate(savedInstanceState: Bundle?) {

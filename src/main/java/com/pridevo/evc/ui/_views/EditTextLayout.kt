@@ -25,7 +25,7 @@ class EditTextLayout(context: Context, attrs: AttributeSet) :
     /**
      * Must be assigned before the user presses Done, or the Done handler throws.
      */
-    lateinit var onDoneAction: Runnable
+    private lateinit var onDoneAction: Runnable
 
     init {
         initViews()
@@ -102,11 +102,15 @@ class EditTextLayout(context: Context, attrs: AttributeSet) :
     /**
      * Trimmed, so input of only spaces yields an empty string.
      */
-    fun getTypedText() = binding.editText.text.toString().trim()
+    val typedText get() = binding.editText.text.toString().trim()
 
     fun takeFocus() = binding.editText.requestFocus()
 
-    fun getEditTextView() = binding.editText
+    val editTextView get() = binding.editText
+
+    fun setOnDoneAction(action: Runnable) {
+        onDoneAction = action
+    }
 
     fun setError(error: String) {
         binding.inputLyt.error = error

@@ -21,7 +21,7 @@ import com.pridevo.evc.ui.main.MainActivity
 import com.pridevo.evc.utils.Resource
 import com.pridevo.evc.utils.SingleTapConfirm
 import com.pridevo.evc.utils.formatPrice
-import com.pridevo.evc.utils.setCurrentConnectorId
+import com.pridevo.evc.utils.currentConnectorId
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -60,7 +60,7 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
         location = requireArguments().getParcelable("LOCATION")!!
         connector = requireArguments().getParcelable("CONNECTOR")!!
         // This is set before the status and funds requests below are made.
-        setCurrentConnectorId(connector.id)
+        currentConnectorId = connector.id
 
         getAvailableFunds()
         getConnectorStatus()

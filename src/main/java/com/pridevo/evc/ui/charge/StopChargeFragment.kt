@@ -85,7 +85,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
         getConnectorStatus()
 
         binding.apply {
-            price.text = formatPrice(location.price)
+            price.text = location.price.formatPrice()
             number.text = "${connector.tagNumber}"
             close.setOnClickListener { (requireActivity() as MainActivity).remove(this@StopChargeFragment) }
 
@@ -215,7 +215,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
     }
 
     private fun stopCharging() {
-        viewModel.stopCharging(connectorId = connector.connectorId)
+        viewModel.stopCharging(id = connector.connectorId)
         lifecycleScope.launchWhenStarted {
             viewModel.stopChargingFlow.collect { resource ->
                 when (resource) {
@@ -262,7 +262,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
 
     private fun getConnectorStatus() {
         // Status is requested by the connector's id, while stopping uses its connectorId.
-        viewModel.getConnectorStatus(connectorId = connector.id)
+        viewModel.getConnectorStatus(id = connector.id)
         lifecycleScope.launchWhenStarted {
             viewModel.connectorStatusFlow.collect { resource ->
                 when (resource) {
@@ -271,7 +271,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
 
                         binding.chargedKw.text = resource.data!!.data.item.currPower
                         binding.currentPrice.text =
-                            resource.data.data.item.currPrice?.let { formatPrice(it) } ?: formatPrice(0.0)
+                            resource.data.data.item.currPrice?.formatPrice() ?: 0.0.formatPrice()
                         binding.status.text = resource.data.data.item.currStatus
 
                         // With this flag set, startChronometer does nothing until pauseChronometer
@@ -287,6 +287,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                         // Errors are retried on the same one-minute interval.
                         repeatCallIn(60000)
                     }
+                    is Resource.Loading -> {}
                 }
             }
         }

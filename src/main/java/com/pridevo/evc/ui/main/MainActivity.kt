@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), OnMapButtonsClicked {
+class MainActivity : Hilt_MainActivity(), OnMapButtonsClicked {
 
     private lateinit var binding: ActivityMainBinding
 
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity(), OnMapButtonsClicked {
                             showLocationFragment(
                                 LocationFragment.newInstance(
                                     response.data.data.item.location,
-                                    isChargeButtonVisible = true, isCheckPriceVisible = true
+                                    isFullScreenFragment = true, openedFromChargeButton = true
                                 )
                             )
                             showSnackBar(response.data.result)

@@ -12,7 +12,7 @@ import com.pridevo.evc.models.responses.locations.Location
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationBottomSheetFragment : BottomSheetDialogFragment() {
+class LocationBottomSheetFragment : Hilt_LocationBottomSheetFragment() {
 
     private lateinit var binding: BottomsheetContainerBinding
     private lateinit var sheetBehavior: BottomSheetBehavior<View>

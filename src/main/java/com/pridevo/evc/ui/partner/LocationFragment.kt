@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocationFragment : Fragment(R.layout.fragment_location), ConnectorsAdapter.Listener {
+class LocationFragment : Hilt_LocationFragment(R.layout.fragment_location), ConnectorsAdapter.Listener {
 
     private var currentBinding: FragmentLocationBinding? = null
     /**

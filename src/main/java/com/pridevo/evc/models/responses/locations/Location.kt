@@ -30,9 +30,9 @@ data class Location(
         return LatLng(latitude, longitude)
     }
 
-    fun getLatitude(): Double = latLong.split(",")[0].toDouble()
+    val latitude: Double get() = latLong.split(",")[0].toDouble()
 
-    fun getLongitude(): Double = latLong.split(",")[1].toDouble()
+    val longitude: Double get() = latLong.split(",")[1].toDouble()
 
      override fun describeContents(): Int {
          return 0

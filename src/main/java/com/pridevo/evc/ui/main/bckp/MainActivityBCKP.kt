@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * refreshed on every resume.
  */
 @AndroidEntryPoint
-class MainActivityBCKP : BaseActivity() {
+class MainActivityBCKP : Hilt_MainActivityBCKP() {
 
     private lateinit var binding: ActivityMainOldBinding
     private val viewModelBCKP: MainViewModelBCKP by viewModels()

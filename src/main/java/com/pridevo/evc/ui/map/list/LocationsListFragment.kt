@@ -85,6 +85,6 @@ class LocationsListFragment : Hilt_LocationsListFragment(), LocationsAdapter.Lis
     }
 
     override fun onChargingStationNavClicked(location: Location) {
-        goTo.googleMaps(latitude = location.latitude, longitude = location.longitude)
+        goTo.googleMaps(lat = location.latitude, lng = location.longitude)
     }
 }

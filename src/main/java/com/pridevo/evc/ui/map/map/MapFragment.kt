@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class MapFragment : BaseFragment(R.layout.fragment_maps) {
+class MapFragment : Hilt_MapFragment(R.layout.fragment_maps) {
 
     val viewModel: MapViewModel by viewModels()
 
@@ -95,11 +95,11 @@ class MapFragment : BaseFragment(R.layout.fragment_maps) {
             val list = locationResult.locations
 
             // The last entry in the result is the most recent fix.
-            viewModel.setMyLocation(list.last())
+            viewModel.myLocation = list.last()
 
             map.isMyLocationEnabled = true
 
-            viewModel.myLocation?.let {
+            viewModel.getMyLatLng()?.let {
                 animateCamera(it)
             }
 
@@ -193,7 +193,7 @@ class MapFragment : BaseFragment(R.layout.fragment_maps) {
 
         binding.findMe.setOnClickListener {
 
-            viewModel.myLocation?.let { location ->
+            viewModel.getMyLatLng()?.let { location ->
                 animateCamera(location)
             }
         }
@@ -375,7 +375,7 @@ class MapFragment : BaseFragment(R.layout.fragment_maps) {
             count += 1
             builder.include(item.position)
         }
-        val padding = resToPx(R.dimen.m32, requireActivity()).toInt()
+        val padding = R.dimen.m32.resToPx(requireActivity()).toInt()
         // LatLngBounds.Builder.build() throws when no point was included, so an empty result
         // leaves the camera where it is.
         if (count > 0) {

@@ -25,7 +25,7 @@ class MyClusterRenderer(
     /**
      * Cluster icons are drawn as a square of this many pixels.
      */
-    private val clusterSize = resToPx(R.dimen.m48, context).toInt()
+    private val clusterSize = R.dimen.m48.resToPx(context).toInt()
 
     override fun onBeforeClusterRendered(cluster: Cluster<Location>, markerOptions: MarkerOptions) {
         // The superclass runs first so the custom icon set afterwards replaces its default one.

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Lets the user pick connector types for the filter, then continues to the credit card screen.
  */
 @AndroidEntryPoint
-class ConnectorTypesActivity : BaseActivity() {
+class ConnectorTypesActivity : Hilt_ConnectorTypesActivity() {
 
     private lateinit var binding: ActivityConnectorTypesBinding
 
@@ -51,7 +51,7 @@ class ConnectorTypesActivity : BaseActivity() {
     private fun createFilterTypes(): Array<ConnectorType> {
         return if (Preferences.getAllFilterTypes().isEmpty()) {
             val connectorTypesList = mutableListOf<ConnectorType>()
-            connectorTypesList.addAll(AndroidApp.getConnectorTypes())
+            connectorTypesList.addAll(AndroidApp.connectorTypes)
             Preferences.createFilterTypes(connectorTypesList.toTypedArray())
             connectorTypesList.toTypedArray()
         } else {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddFundsActivity: BaseActivity() {
+class AddFundsActivity: Hilt_AddFundsActivity() {
 
     private lateinit var binding: ActivityAddFundsBinding
 
@@ -40,7 +40,7 @@ class AddFundsActivity: BaseActivity() {
             addFundsBtn.setOnClickListener {
                 // This relies on one radio button being checked; the checked button's label text
                 // is passed to the bottom sheet.
-                val radioButton = findViewById<RadioButton>(radioGroup.checkedRadioButtonId)
+                val radioButton = findViewById<RadioButton>(radioGroup.checkedRadioButtonId)!!
                 AddFundsBottomSheetFragment.newInstance(radioButton.text.toString()).show(supportFragmentManager, "add_funds_bottom_fragment")
             }
         }

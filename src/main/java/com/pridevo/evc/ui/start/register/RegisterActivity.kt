@@ -105,7 +105,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
             // Setting `text` first replaces any previous content; the two appends then add the
             // green middle part and the ending.
             text = getString(R.string.terms_check_1)
-            append(green(getString(R.string.terms_check_2), this@RegisterActivity))
+            append(getString(R.string.terms_check_2).green(this@RegisterActivity))
             append(getString(R.string.terms_check_3))
         }
         binding.registerBtn.setOnClickListener {

@@ -7,7 +7,7 @@ import com.pridevo.evc.models.responses.NetworkModeResponse
 import com.pridevo.evc.utils.Resource
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

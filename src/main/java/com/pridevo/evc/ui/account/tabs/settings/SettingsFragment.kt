@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment(R.layout.fragment_settings) {
+class SettingsFragment : Hilt_SettingsFragment(R.layout.fragment_settings) {
 
     private var currentBinding: FragmentSettingsBinding? = null
     /**
