@@ -5,8 +5,8 @@
 // request and that state. Errors answer an HTTP error code with {"result": "<message>"}.
 // Connector statuses are OCPP's (utils/GlobalsKt); charging-point-connectors/{id} takes a
 // connector's "id", start-charging and stop-charging its "connectorId", as the app sends them.
-// Distances are kilometres, "1.2 km". network-mode always answers a top-level "result" message
-// (MainActivity then opens the gateway's station; SplashActivity routes by its stored token).
+// Distances are kilometres, "1.2 km". The gateway is reached as GATEWAY_HOST (the trusted address
+// that runs and tests set), the cloud under any other host name, such as localhost.
 package com.pridevo.evc.stub;
 
 import com.google.gson.Gson;
@@ -35,6 +35,9 @@ import java.util.UUID;
 public class ChargingApiServer {
 
     /** Connector statuses (OCPP names, as in utils/GlobalsKt) from which a start is accepted. */
+    /** The host name under which the ChargeGate gateway is reached. */
+    public static final String GATEWAY_HOST = "127.0.0.1";
+
     private static final List<String> STARTABLE = List.of("Available", "Preparing", "Reserved");
 
     private static class Customer {
@@ -150,8 +153,12 @@ public class ChargingApiServer {
         throw new HttpError(404, "No endpoint " + call);
     }
 
-    private JsonElement networkMode(HttpExchange ex) {
-        Customer c = tokens.get(bearer(ex));
+    // Requests addressed to the gateway's host come through the ChargeGate Wi-Fi: the gateway
+    // answers for its station with a message. The cloud (any other host name) answers only a known
+    // customer, with that customer's id and token and no message.
+    private JsonElement networkMode(HttpExchange ex) throws HttpError {
+        boolean gateway = GATEWAY_HOST.equals(ex.getRequestHeaders().getFirst("Host").replaceAll(":\\d+$", ""));
+        Customer c = gateway ? tokens.get(bearer(ex)) : customer(ex);
         JsonObject station = station(stations.get(0).getAsJsonObject(), null, null);
         JsonObject item = new JsonObject();
         item.addProperty("customerId", c == null ? 0 : c.id);
@@ -159,7 +166,7 @@ public class ChargingApiServer {
         item.add("location", station);
         JsonObject answer = envelope(item);
         answer.getAsJsonObject("data").addProperty("result", "success");
-        answer.addProperty("result", "Connected to the ChargeGate of " + station.get("name").getAsString());
+        if (gateway) answer.addProperty("result", "Connected to the ChargeGate of " + station.get("name").getAsString());
         return answer;
     }
 
