@@ -1,0 +1,9 @@
+/*
+ * Stand-in for MPAndroidChart's Legend (com.github.mikephil.charting), which is not served in the
+ * package registry here. Written from the calls in OverviewFragment; the README names this stand-in.
+ */
+package com.github.mikephil.charting.components;
+
+/** The chart's legend; this stand-in only keeps whether it is shown. */
+public class Legend extends ComponentBase {
+}
