@@ -1,0 +1,26 @@
+// Stand-in for the Google Maps SDK of Google Play services (com.google.android.gms.maps), which
+// needs Google Play services on a device to draw the map; named in the README.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+
+    public final float zoom;
+
+    public final float tilt;
+
+    public final float bearing;
+
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this.target = target;
+        this.zoom = zoom;
+        this.tilt = tilt;
+        this.bearing = bearing;
+    }
+
+    @Override
+    public String toString() {
+        return "CameraPosition{target=" + target + ", zoom=" + zoom + "}";
+    }
+}
