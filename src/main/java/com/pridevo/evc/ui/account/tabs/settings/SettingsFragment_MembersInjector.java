@@ -5,7 +5,6 @@ import com.pridevo.evc.utils.navigation.GoTo;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
@@ -13,7 +12,6 @@ import javax.inject.Provider;
  * Fills SettingsFragment's goTo field. The provider is asked for a value on every injection, not
  * once.
  */
-@QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
