@@ -29,7 +29,7 @@ object PermissionsHelper {
     fun havePermissions(context: Context, vararg permissions: String): Boolean {
         for (permission in permissions) {
             if (permission == STORAGE_PERMISSIONS && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                break
+                continue
             if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED)
                 return false
         }
