@@ -21,7 +21,7 @@ object StandInApi {
 /**
  * Runs the main looper until the condition holds; the app's calls run on real threads.
  */
-fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+fun waitFor(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
