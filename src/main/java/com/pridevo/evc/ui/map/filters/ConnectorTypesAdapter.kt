@@ -52,7 +52,9 @@ class ConnectorTypesAdapter(private val items: Array<ConnectorType>, private val
          * it always acts on the row currently bound.
          */
         private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            Preferences.updateFilterType(items[adapterPosition])
+            // updateFilterType saves the opposite of the flag it gets, and the row's item keeps its
+            // first state, so the switch's previous state is passed.
+            Preferences.updateFilterType(items[adapterPosition].copy(enabled = !isChecked))
             // Only the id is passed on. The fragment flips its own selection set, so each toggle
             // must arrive exactly once.
             listener?.onChargerTypesChanged(items[adapterPosition].id)
