@@ -1,6 +1,7 @@
 package com.pridevo.evc
 
 import android.os.Looper
+import java.time.Duration
 import com.pridevo.evc.stub.ChargingApiServer
 import org.robolectric.Shadows.shadowOf
 
@@ -19,13 +20,15 @@ object StandInApi {
 }
 
 /**
- * Runs the main looper until the condition holds; the app's calls run on real threads.
+ * Runs the main looper until the condition holds; the app's calls run on real threads. The clock
+ * moves 10 ms a round, so that animations play: Material's snackbar queue is process-wide, and a
+ * snackbar waits for the one before it (an earlier test's, too) to animate out.
  */
 fun waitFor(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMillis ms" }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(20)
     }
 }
