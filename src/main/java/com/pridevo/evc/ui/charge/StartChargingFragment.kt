@@ -25,6 +25,7 @@ import com.pridevo.evc.utils.currentConnectorId
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.take
 
 @AndroidEntryPoint
 class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_charging) {
@@ -180,7 +181,9 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
     private fun getConnectorStatus(shouldStartCharging: Boolean = false) {
         viewModel.getConnectorStatus(connector.id)
         lifecycleScope.launchWhenStarted {
-            viewModel.connectorStatusFlow.collect {
+            // Each call takes its own request's two results (Loading, then the answer); an earlier
+            // collector left running would take the answer meant for a start attempt.
+            viewModel.connectorStatusFlow.take(2).collect {
                 when(it) {
                     is Resource.Success -> {
                         showProgressBar(false)
