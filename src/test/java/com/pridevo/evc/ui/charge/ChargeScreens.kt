@@ -34,14 +34,11 @@ class Customer(val id: Int, val token: String)
 object ChargeScreens {
 
     /**
-     * The screens wait in coroutines (a 2 s hold, a 60 s poll) under launchWhenStarted, whose
-     * dispatcher has no clock of its own: kotlinx.coroutines then waits on its own thread in real
-     * time, unless this is set before its first such wait in the test JVM; then the waits run on
-     * the main looper's clock, which the tests advance. (Set too late, the tests still pass, only
-     * in real time.)
+     * The screens wait in coroutines (a 2 s hold, a 60 s poll); surefire's argLine sets
+     * kotlinx.coroutines.main.delay, so those waits run on the main looper's clock, which the
+     * tests advance.
      */
     fun setUp() {
-        System.setProperty("kotlinx.coroutines.main.delay", "true")
         StandInApi.server
         // A phone's height, so the start and stop buttons are on the screen without scrolling.
         RuntimeEnvironment.setQualifiers("w360dp-h760dp")

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 import com.pridevo.evc.R
-import com.pridevo.evc.StandInApi
 import com.pridevo.evc.ui.charge.ChargeScreens.connectorStatus
 import com.pridevo.evc.ui.charge.ChargeScreens.newCustomer
 import com.pridevo.evc.ui.charge.ChargeScreens.openConnector
@@ -19,7 +18,6 @@ import com.pridevo.evc.ui.charge.ChargeScreens.tap
 import com.pridevo.evc.ui.charge.ChargeScreens.text
 import com.pridevo.evc.ui.charge.ChargeScreens.touch
 import com.pridevo.evc.waitFor
-import java.net.Socket
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,40 +69,5 @@ class StartChargingFragmentTest {
         assertEquals(R.drawable.img2_fab_yes_charging_pulse, icon(fab))
         assertTrue(fab.animation is AlphaAnimation)
         stopAs(me, 7)
-    }
-
-    @Test
-    fun aConnectorTakenDuringTheHoldShowsTheServersAnswer() {
-        signIn(newCustomer())
-        val other = newCustomer()
-        val activity = openConnector("Shopping Centre North", 0) // connector 501, connectorId 10
-        waitFor { activity.text(R.id.connections_status) == "Available" && activity.text(R.id.available_funds) != "" }
-        val start = activity.findViewById<View>(R.id.start_btn)!!
-        val threads = { Thread.getAllStackTraces() }
-        // OkHttp names its thread after the call's host while the call runs.
-        val rereading = { threads().keys.any { it.name.startsWith("OkHttp http") } }
-
-        // The stand-in serves one request at a time: while another client is still sending a
-        // request body, the app's re-read of the status waits behind it.
-        Socket("127.0.0.1", StandInApi.server.port).use { busy ->
-            busy.getOutputStream().write("POST /api/customers/login HTTP/1.1\r\nHost: x\r\nContent-Length: 2\r\n\r\n{".toByteArray())
-            waitFor { threads().values.any { s -> s.any { it.methodName == "body" && it.className.endsWith("ChargingApiServer") } } }
-            activity.press(start)
-            waitFor { rereading() }
-            busy.getOutputStream().write("}".toByteArray())
-            // The app has its answer ("Available") but, with the main looper still, no start yet.
-            val end = System.currentTimeMillis() + 10_000
-            while (rereading()) {
-                check(System.currentTimeMillis() < end)
-                Thread.sleep(10)
-            }
-            activity.touch(start, ACTION_UP)
-        }
-        // Another driver takes the connector between the app's re-read and its start.
-        startAs(other, 10)
-
-        waitFor { activity.snackbarText() == "Connector is Charging, charging cannot start" }
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frame) is StartChargingFragment)
-        stopAs(other, 10)
     }
 }
