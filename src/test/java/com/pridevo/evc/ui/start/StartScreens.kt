@@ -2,14 +2,13 @@ package com.pridevo.evc.ui.start
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pridevo.evc.R
 import com.pridevo.evc.StandInApi
 import com.pridevo.evc.ui._views.EditTextLayout
+import com.pridevo.evc.ui.main.snackbars
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,12 +23,7 @@ fun View.errorOf(field: Int): String? =
     requireViewById<EditTextLayout>(field).requireViewById<TextInputLayout>(R.id.input_lyt).error?.toString()
 
 /** Whether a snackbar with this text is in the activity's views. */
-fun Activity.showsSnackbar(text: String): Boolean {
-    fun find(view: View): Boolean =
-        (view.id == com.google.android.material.R.id.snackbar_text && (view as TextView).text.toString() == text) ||
-            (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
-    return find(window.decorView)
-}
+fun Activity.showsSnackbar(text: String): Boolean = text in snackbars(this)
 
 /** The class name of the next screen this activity started, or null. */
 fun Activity.opened(): String? = shadowOf(this).nextStartedActivity?.component?.className
