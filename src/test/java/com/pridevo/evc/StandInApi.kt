@@ -1,7 +1,13 @@
 package com.pridevo.evc
 
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.pridevo.evc.stub.ChargingApiServer
 import org.robolectric.Shadows.shadowOf
 
@@ -31,4 +37,20 @@ fun waitFor(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(20)
     }
+}
+
+/** Calls the stand-in API directly, as another client would, and answers its JSON. */
+fun callApi(path: String, body: String? = null, token: String = ""): JsonObject {
+    val request = Request.Builder().url(StandInApi.server.baseUrl() + path).header("Authorization", "Bearer $token")
+    if (body != null) request.post(body.toRequestBody("application/json".toMediaType()))
+    OkHttpClient().newCall(request.build()).execute().use {
+        return JsonParser.parseString(it.body!!.string()).asJsonObject
+    }
+}
+
+/** Registers a customer on the stand-in; answers its id and token. */
+fun registerCustomer(email: String, password: String): Pair<Int, String> {
+    val item = callApi("customers", """{"email":"$email","name":"Ana Novak","password":"$password"}""")
+        .getAsJsonObject("data").getAsJsonObject("item")
+    return item.get("id").asInt to item.get("token").asString
 }

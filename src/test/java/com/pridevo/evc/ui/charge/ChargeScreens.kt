@@ -8,16 +8,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pridevo.evc.R
 import com.pridevo.evc.StandInApi
+import com.pridevo.evc.callApi
+import com.pridevo.evc.registerCustomer
 import com.pridevo.evc.ui.main.MainActivity
 import com.pridevo.evc.ui.partner.LocationFragment
 import com.pridevo.evc.utils.FileReaderService
 import com.pridevo.evc.utils.Preferences
 import com.pridevo.evc.waitFor
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.UUID
 import org.robolectric.Robolectric
@@ -45,23 +44,10 @@ object ChargeScreens {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    fun api(method: String, path: String, token: String = "", body: String? = null): JsonObject {
-        val c = URL(StandInApi.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        if (token.isNotEmpty()) c.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            c.doOutput = true
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
-        val stream = if (c.responseCode < 400) c.inputStream else c.errorStream
-        return JsonParser.parseString(stream.reader().readText()).asJsonObject
-    }
-
     fun newCustomer(credits: Int = 0): Customer {
-        val item = api("POST", "customers", body = """{"email":"${UUID.randomUUID()}@mail.si","name":"Eva","password":"pass1234"}""")
-            .getAsJsonObject("data").getAsJsonObject("item")
-        val c = Customer(item["id"].asInt, item["token"].asString)
-        if (credits > 0) api("POST", "customers/add-credits", c.token, """{"customerId":${c.id},"balance":$credits}""")
+        val (id, token) = registerCustomer("${UUID.randomUUID()}@mail.si", "pass1234")
+        val c = Customer(id, token)
+        if (credits > 0) callApi("customers/add-credits", """{"customerId":${c.id},"balance":$credits}""", c.token)
         return c
     }
 
@@ -72,12 +58,12 @@ object ChargeScreens {
     }
 
     fun connectorStatus(id: Int): JsonObject =
-        api("GET", "charging-point-connectors/$id").getAsJsonObject("data").getAsJsonObject("item")
+        callApi("charging-point-connectors/$id").getAsJsonObject("data").getAsJsonObject("item")
 
     /** Charging on a connector (by its connectorId) for a customer, as another phone would. */
-    fun startAs(c: Customer, connectorId: Int) = api("POST", "start-charging", c.token, """{"connectorId":$connectorId}""")
+    fun startAs(c: Customer, connectorId: Int) = callApi("start-charging", """{"connectorId":$connectorId}""", c.token)
 
-    fun stopAs(c: Customer, connectorId: Int) = api("POST", "stop-charging", c.token, """{"connectorId":$connectorId}""")
+    fun stopAs(c: Customer, connectorId: Int) = callApi("stop-charging", """{"connectorId":$connectorId}""", c.token)
 
     /**
      * Opens the main screen, then a bundled station's screen the way MainActivity does for the

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.pridevo.evc.R
 import com.pridevo.evc.StandInApi
+import com.pridevo.evc.registerCustomer
 import com.pridevo.evc.ui._views.EditTextLayout
 import com.pridevo.evc.ui.main.MainActivity
 import com.pridevo.evc.ui.start.credit_card.AddFundsActivity

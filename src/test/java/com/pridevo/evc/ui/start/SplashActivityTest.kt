@@ -6,6 +6,7 @@ import android.view.View
 import com.pridevo.evc.AndroidApp
 import com.pridevo.evc.R
 import com.pridevo.evc.StandInApi
+import com.pridevo.evc.registerCustomer
 import com.pridevo.evc.ui.main.MainActivity
 import com.pridevo.evc.ui.start.onBoarding.OnBoardingActivity
 import com.pridevo.evc.ui.start.splash.SplashActivity
