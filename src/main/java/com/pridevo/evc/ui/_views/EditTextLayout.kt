@@ -65,7 +65,7 @@ class EditTextLayout(context: Context, attrs: AttributeSet) :
                         if (styledAttrs.getBoolean(attr, false)) {
                             binding.inputLyt.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
                             // Replaces any inputType set by branch 0 if that branch ran earlier.
-                            binding.editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                            binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                             binding.editText.transformationMethod = PasswordTransformationMethod.getInstance()
 
                         } else {

@@ -1,8 +1,10 @@
 package com.pridevo.evc.ui.start
 
 import android.os.Looper.getMainLooper
+import android.text.InputType
 import android.view.View
 import com.pridevo.evc.R
+import com.pridevo.evc.ui._views.EditTextLayout
 import com.pridevo.evc.StandInApi
 import com.pridevo.evc.registerCustomer
 import com.pridevo.evc.ui.start.charger_types.ConnectorTypesActivity
@@ -33,6 +35,9 @@ class LoginActivityTest {
     fun logsInAndOpensConnectorTypes() {
         val (id, _) = registerCustomer(email, "Secret#2024")
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // The keyboard is told that the password field takes text, as a password.
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD,
+            activity.requireViewById<EditTextLayout>(R.id.password).editTextView.inputType)
         activity.window.decorView.type(R.id.email, email)
         activity.window.decorView.type(R.id.password, "Secret#2024")
         activity.requireViewById<View>(R.id.login_btn).performClick()
