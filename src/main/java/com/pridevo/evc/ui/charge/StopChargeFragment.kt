@@ -236,7 +236,6 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                         } else {
                             (requireActivity() as MainActivity).setUntrustedButton()
                         }
-                        (requireActivity() as MainActivity).setTrustedButton()
                     }
                     is Resource.Error -> {
                         showSnackBar(resource.error!!)

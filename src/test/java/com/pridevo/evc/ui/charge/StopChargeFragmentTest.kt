@@ -6,7 +6,9 @@ import android.view.MotionEvent.ACTION_UP
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.pridevo.evc.AndroidApp
 import com.pridevo.evc.R
+import com.pridevo.evc.joinWifi
 import com.pridevo.evc.ui.charge.ChargeScreens.connectorStatus
 import com.pridevo.evc.ui.charge.ChargeScreens.newCustomer
 import com.pridevo.evc.ui.charge.ChargeScreens.openConnector
@@ -56,6 +58,9 @@ class StopChargeFragmentTest {
         }
         assertNotEquals("00:00", activity.text(R.id.time))
 
+        // The phone has left the ChargeGate Wi-Fi by the time charging stops.
+        joinWifi("Home")
+        AndroidApp.refreshNetworkMode()
         val stop = activity.findViewById<View>(R.id.stop_btn)!!
         activity.press(stop)
         waitFor { activity.findViewById<View>(R.id.finish_btn)!!.visibility == View.VISIBLE }
@@ -65,6 +70,9 @@ class StopChargeFragmentTest {
         val battery = activity.findViewById<ImageView>(R.id.battery_icon)!!
         assertEquals(R.drawable.img_done_charging, shadowOf(battery.drawable).createdFromResId)
         assertEquals("Available", connectorStatus(701)["currStatus"].asString)
+        // The charge button's image follows the mode.
+        val fab = activity.findViewById<ImageView>(R.id.fab_bckg)!!
+        assertEquals(R.drawable.img2_fab_not_charging_gray, shadowOf(fab.drawable).createdFromResId)
 
         val charged = activity.text(R.id.time)
         activity.findViewById<View>(R.id.finish_btn)!!.performClick()
