@@ -61,9 +61,14 @@ class MainActivityBCKP : Hilt_MainActivityBCKP() {
         setContentView(binding.root)
 
         hideToolbar()
-        // Must be set here, before onStart registers the callback and onResume refreshes. Both
+        // Must be set here, before the callback is registered and onResume refreshes. Both
         // paths call refreshNetworkMode, which dereferences wifiManager with !!.
         viewModelBCKP.wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+        connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        // The callback reports currently matching networks as available too, so the counter starts
+        // from the networks already up. Registered once, until onDestroy unregisters it.
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }
 
     private fun show(fragment: Fragment, mode: MainViewModelBCKP.MODE) {
@@ -117,15 +122,6 @@ class MainActivityBCKP : Hilt_MainActivityBCKP() {
                 }
             }
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-
-        connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
-        // The callback reports currently matching networks as available too, so the counter starts
-        // from the networks already up.
-        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }
 
     override fun onResume() {
