@@ -1,13 +1,19 @@
 package com.pridevo.evc.ui.map
 
+import android.app.Activity
+import android.content.Context
+import android.location.LocationManager
 import android.view.View
 import com.pridevo.evc.R
+import com.pridevo.evc.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MapFragmentTest {
@@ -35,5 +41,22 @@ class MapFragmentTest {
         assertEquals(46.0468, screen.map.cameraPosition.target.latitude, 1e-9)
         assertEquals(14.4701, screen.map.cameraPosition.target.longitude, 1e-9)
         assertEquals(10f, screen.map.cameraPosition.zoom)
+    }
+
+    @Test
+    fun locationTurnedOnInTheSettingsDialogLoadsTheStations() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        val screen = MapScreen(46.0468, 14.4701) { controller ->
+            // The system dialog opens over the screen; the user turns location on and accepts.
+            val shadow = shadowOf(controller.get())
+            waitFor { shadow.lastIntentSenderRequest != null }
+            controller.pause()
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            shadow.callOnActivityResult(shadow.lastIntentSenderRequest.requestCode, Activity.RESULT_OK, null)
+            controller.resume()
+        }
+        assertEquals(8, screen.shown().size)
     }
 }

@@ -26,12 +26,15 @@ import com.pridevo.evc.waitFor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The main screen of a new user whose connector types were saved by the connector types screen,
  * opened with a GPS fix at (lat, lng); returns once the map shows the stand-in's stations.
+ * onOpen runs once the map is ready, before the stations show.
  */
-class MapScreen(val lat: Double, val lng: Double, typeOff: Int? = null) {
+class MapScreen(val lat: Double, val lng: Double, typeOff: Int? = null,
+                onOpen: (ActivityController<MainActivity>) -> Unit = {}) {
     val activity: MainActivity
     val map: GoogleMap
     val fragment: MapFragment
@@ -50,13 +53,15 @@ class MapScreen(val lat: Double, val lng: Double, typeOff: Int? = null) {
             time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         waitFor { activity.supportFragmentManager.fragments.any { it is MapFragment } }
         fragment = activity.supportFragmentManager.fragments.filterIsInstance<MapFragment>().first()
         var ready: GoogleMap? = null
         (fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { ready = it }
         waitFor { ready != null }
         map = ready!!
+        onOpen(controller)
         // Until the markers stand for all the stations that the map was given.
         waitFor(30_000) { shown().isNotEmpty() && shown().size == clusterManager.algorithm.items.size }
     }

@@ -266,7 +266,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_maps) {
                         try {
 
                             val rae = it as ResolvableApiException
-                            rae.startResolutionForResult(requireActivity(), REQUEST_CHECK_SETTINGS)
+                            startIntentSenderForResult(rae.resolution.intentSender, REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
                         } catch (sie: IntentSender.SendIntentException) {
                             showSnackBar("PendingIntent unable to execute request.")
                         }
