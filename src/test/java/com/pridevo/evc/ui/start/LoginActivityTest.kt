@@ -4,9 +4,9 @@ import android.os.Looper.getMainLooper
 import android.text.InputType
 import android.view.View
 import com.pridevo.evc.R
-import com.pridevo.evc.ui._views.EditTextLayout
 import com.pridevo.evc.StandInApi
 import com.pridevo.evc.registerCustomer
+import com.pridevo.evc.ui._views.EditTextLayout
 import com.pridevo.evc.ui.start.charger_types.ConnectorTypesActivity
 import com.pridevo.evc.ui.start.login.LoginActivity
 import com.pridevo.evc.utils.Preferences
