@@ -40,6 +40,6 @@ inline fun <DataToDisplay, FetchedData> networkBoundResource(
         // Runs before Error is emitted.
         onFetchFailed(throwable)
         loading.cancel()
-        send(Resource.Error(throwable.message!!, null))
+        send(Resource.Error(throwable.message ?: throwable.toString(), null))
     }
 }

@@ -64,6 +64,12 @@ class HelpersTest {
         assertNull(error[1].data)
         assertEquals("offline", failed?.message)
         assertTrue("onFetchSuccess ran after a failure", succeeded)
+
+        // A failure without a message is an Error too, named by its exception.
+        val noMessage = runBlocking {
+            networkBoundResource(fetch = { yield(); throw IllegalStateException() }, transformFetchedData = { it: Int -> it }).toList()
+        }
+        assertEquals("java.lang.IllegalStateException", noMessage.last().error)
     }
 
     @Test
