@@ -64,5 +64,13 @@ class MainActivityBCKPTest {
         assertEquals(MODE.UNTRUSTED_AUTHENTICATED, mode())
         network(false)
         assertEquals(MODE.NO_ACCESS, mode())
+
+        // Turned, the screen registers again and hears of the network that is up once more.
+        network(true)
+        controller.recreate()
+        assertEquals(viewModel, ViewModelProvider(controller.get())[MainViewModelBCKP::class.java])
+        network(true)
+        network(false)
+        assertEquals(MODE.NO_ACCESS, mode())
     }
 }

@@ -67,7 +67,9 @@ class MainActivityBCKP : Hilt_MainActivityBCKP() {
 
         connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // The callback reports currently matching networks as available too, so the counter starts
-        // from the networks already up. Registered once, until onDestroy unregisters it.
+        // from zero (the view model outlives a recreated activity) and counts the networks already
+        // up. Registered once, until onDestroy unregisters it.
+        viewModelBCKP.networksConnected = 0
         connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
     }
 

@@ -14,7 +14,7 @@ class MainViewModelBCKP @Inject constructor() : ViewModel() {
      * Networks reported available minus those lost; any value above zero is treated as having
      * access.
      */
-    private var networksConnected = 0
+    var networksConnected = 0
     var wifiManager: WifiManager? = null
     /**
      * The quotes are part of the value because WifiInfo reports UTF-8 SSIDs wrapped in double
