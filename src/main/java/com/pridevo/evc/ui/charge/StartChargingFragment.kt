@@ -124,8 +124,8 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
                 binding.cover.visibility = View.VISIBLE
                 job = lifecycleScope.launchWhenStarted {
                     delay(2000)
-                    // Releasing the button clears this flag and cancels the job, so charging
-                    // starts only if the button is still held after 2 seconds.
+                    // Releasing the button (or a cancelled gesture) clears this flag and cancels
+                    // the job, so charging starts only if the button is still held after 2 seconds.
                     if (isLongPress) {
                         val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
                         // VibrationEffect needs API 26; older devices use the plain duration
@@ -139,7 +139,7 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
                         getConnectorStatus(true)
                     }
                 }
-            } else if (event.action == MotionEvent.ACTION_UP) {
+            } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 isLongPress = false
                 job?.cancel()
                 TransitionManager.endTransitions(binding.startBtn)

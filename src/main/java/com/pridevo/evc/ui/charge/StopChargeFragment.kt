@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.take
 
 @AndroidEntryPoint
 class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge) {
@@ -129,9 +130,9 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                     TransitionManager.beginDelayedTransition(binding.stopBtn as ViewGroup, slide)
                     binding.cover.visibility = View.VISIBLE
 
-                    // Stop fires only if this job survives the two-second delay; ACTION_UP or a
-                    // confirmed tap cancels it first. launchWhenStarted also pauses the countdown
-                    // while the fragment is stopped.
+                    // Stop fires only if this job survives the two-second delay; ACTION_UP,
+                    // ACTION_CANCEL or a confirmed tap cancels it first. launchWhenStarted also
+                    // pauses the countdown while the fragment is stopped.
                     longPressJob = lifecycleScope.launchWhenStarted {
                         delay(2000L)
                         if (isLongPress) {
@@ -153,7 +154,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                         stopCharging()
                     }
                 }
-                event.action == MotionEvent.ACTION_UP -> {
+                event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL -> {
                     isLongPress = false
 
                     longPressJob?.cancel()
@@ -263,7 +264,9 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
         // Status is requested by the connector's id, while stopping uses its connectorId.
         viewModel.getConnectorStatus(id = connector.id)
         lifecycleScope.launchWhenStarted {
-            viewModel.connectorStatusFlow.collect { resource ->
+            // Each call takes its own request's two results (Loading, then the answer), so the
+            // next poll's call does not leave this collector running beside its own.
+            viewModel.connectorStatusFlow.take(2).collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
                         showProgressBar(false)

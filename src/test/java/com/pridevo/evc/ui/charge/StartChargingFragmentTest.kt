@@ -1,6 +1,8 @@
 package com.pridevo.evc.ui.charge
 
 import android.os.Looper.getMainLooper
+import android.view.MotionEvent.ACTION_CANCEL
+import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_UP
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -57,6 +59,12 @@ class StartChargingFragmentTest {
         val start = activity.findViewById<View>(R.id.start_btn)!!
         activity.tap(start)
         waitFor { activity.snackbarText() == "Hold the button for 2 seconds to start charging." }
+        assertEquals("Available", connectorStatus(401)["currStatus"].asString)
+        // A hold that the screen takes over (a cancelled gesture) starts nothing.
+        activity.touch(start, ACTION_DOWN)
+        activity.touch(start, ACTION_CANCEL)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.cover)!!.visibility)
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("Available", connectorStatus(401)["currStatus"].asString)
 
         activity.press(start)

@@ -2,10 +2,13 @@ package com.pridevo.evc.ui.charge
 
 import android.app.AlertDialog
 import android.os.Looper.getMainLooper
+import android.view.MotionEvent.ACTION_CANCEL
+import android.view.MotionEvent.ACTION_DOWN
 import android.view.MotionEvent.ACTION_UP
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.pridevo.evc.AndroidApp
 import com.pridevo.evc.R
 import com.pridevo.evc.joinWifi
@@ -18,6 +21,7 @@ import com.pridevo.evc.ui.charge.ChargeScreens.text
 import com.pridevo.evc.ui.charge.ChargeScreens.touch
 import com.pridevo.evc.waitFor
 import java.time.Duration
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -57,11 +61,18 @@ class StopChargeFragmentTest {
             activity.text(R.id.charged_kw) != first
         }
         assertNotEquals("00:00", activity.text(R.id.time))
+        // One status collector, however often the status is asked again.
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.frame) as StopChargeFragment
+        assertEquals(1, screen.lifecycleScope.coroutineContext[Job]!!.children.count { it.isActive })
 
         // The phone has left the ChargeGate Wi-Fi by the time charging stops.
         joinWifi("Home")
         AndroidApp.refreshNetworkMode()
         val stop = activity.findViewById<View>(R.id.stop_btn)!!
+        // A hold that the screen takes over (a cancelled gesture) stops nothing.
+        activity.touch(stop, ACTION_DOWN)
+        activity.touch(stop, ACTION_CANCEL)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.cover)!!.visibility)
         activity.press(stop)
         waitFor { activity.findViewById<View>(R.id.finish_btn)!!.visibility == View.VISIBLE }
         activity.touch(stop, ACTION_UP)
