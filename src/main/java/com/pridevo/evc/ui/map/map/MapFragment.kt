@@ -292,6 +292,7 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_maps) {
     override fun onDestroy() {
         super.onDestroy()
 
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         currentBinding = null
     }
 
