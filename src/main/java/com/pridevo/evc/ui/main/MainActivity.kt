@@ -37,6 +37,7 @@ import com.pridevo.evc.ui.partner.LocationBottomSheetFragment
 import com.pridevo.evc.ui.partner.LocationFragment
 import com.pridevo.evc.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
@@ -48,6 +49,7 @@ class MainActivity : Hilt_MainActivity(), OnMapButtonsClicked {
     private var currentFrameFragment: Fragment? = null
     private var customToast: Toast? = null
     private var stationBottomSheetFragment: LocationBottomSheetFragment? = null
+    private var chargeEventsJob: Job? = null
 
     val viewModel by viewModels<MainViewModel>()
 
@@ -99,11 +101,12 @@ class MainActivity : Hilt_MainActivity(), OnMapButtonsClicked {
                 }
             }
         }
-        // Each tap starts one more collector of viewModel.events; it is paused while the activity
-        // is below STARTED.
+        // Each tap replaces the previous collector of viewModel.events; it is paused while the
+        // activity is below STARTED.
         binding.chargeBtn.setOnClickListener {
+            chargeEventsJob?.cancel()
             viewModel.onChargeClick()
-            lifecycleScope.launchWhenStarted {
+            chargeEventsJob = lifecycleScope.launchWhenStarted {
                 viewModel.events.collect { event ->
                     when (event) {
                         is MainViewModel.Event.ShowLocationScreen -> {

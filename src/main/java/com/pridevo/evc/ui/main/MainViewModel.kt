@@ -9,6 +9,7 @@ import com.pridevo.evc.models.responses.ConnectorStatusResponse
 import com.pridevo.evc.models.responses.NetworkModeResponse
 import com.pridevo.evc.utils.Resource
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -59,10 +60,13 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    private var modeJob: Job? = null
+
     fun onChargeClick() {
         AndroidApp.refreshNetworkMode()
-        viewModelScope.launch {
-            // Each call starts its own collector, which runs until mode completes or
+        modeJob?.cancel()
+        modeJob = viewModelScope.launch {
+            // Each call replaces the previous call's collector, which runs until mode completes or
             // viewModelScope is cancelled. Every mode it emits sends one event.
             AndroidApp.mode.collect { mode ->
                 when (mode) {

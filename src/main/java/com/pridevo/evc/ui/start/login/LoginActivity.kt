@@ -12,6 +12,7 @@ import com.pridevo.evc.utils.Resource
 import com.pridevo.evc.utils.navigation.GoTo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
@@ -23,6 +24,8 @@ class LoginActivity : Hilt_LoginActivity() {
     lateinit var goTo:GoTo
 
     private val viewModel: LoginViewModel by viewModels()
+
+    private var loginJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,9 +68,10 @@ class LoginActivity : Hilt_LoginActivity() {
     }
 
     private fun login(){
+        loginJob?.cancel()
         hideKeyboard()
         viewModel.login(binding.email.typedText,binding.password.typedText)
-        lifecycleScope.launchWhenStarted {
+        loginJob = lifecycleScope.launchWhenStarted {
             viewModel.loginUserFlow.collect {
                 when (it) {
                     is Resource.Error -> {

@@ -12,6 +12,7 @@ import com.pridevo.evc.utils.Resource
 import com.pridevo.evc.utils.green
 import com.pridevo.evc.utils.navigation.GoTo
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import javax.inject.Inject
 
@@ -23,6 +24,7 @@ class RegisterActivity : Hilt_RegisterActivity() {
 
     private val viewModel: RegisterViewModel by viewModels()
     lateinit var binding: ActivityRegisterBinding
+    private var registerJob: Job? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,13 +135,14 @@ class RegisterActivity : Hilt_RegisterActivity() {
     }
 
     private fun register() {
+        registerJob?.cancel()
         hideKeyboard()
         viewModel.register(
             name = binding.name.typedText,
             email = binding.email.typedText,
             password = binding.password.typedText,
         )
-        lifecycleScope.launchWhenStarted {
+        registerJob = lifecycleScope.launchWhenStarted {
             viewModel.registerFlow.collect { resource ->
                 when (resource) {
                     is Resource.Success -> {
