@@ -10,6 +10,8 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.pridevo.evc.stub.ChargingApiServer
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Starts the stand-in charging API once per test run and points the app's API addresses at it:
@@ -26,9 +28,20 @@ object StandInApi {
 }
 
 /**
+ * Gives each test a new Material snackbar queue (listed in META-INF/services). The queue is
+ * process-wide; an earlier test's snackbar stays current in it, as Robolectric drops its timeout
+ * between tests, so a test's first snackbar would wait behind it, held only weakly, and a garbage
+ * collection in that wait would lose it.
+ */
+class SnackbarQueueReset : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() = ReflectionHelpers.setStaticField(
+        Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null)
+}
+
+/**
  * Runs the main looper until the condition holds; the app's calls run on real threads. The clock
- * moves 10 ms a round, so that animations play: Material's snackbar queue is process-wide, and a
- * snackbar waits for the one before it (an earlier test's, too) to animate out.
+ * moves 10 ms a round, so that animations play: a snackbar waits for the one before it to animate
+ * out.
  */
 fun waitFor(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
