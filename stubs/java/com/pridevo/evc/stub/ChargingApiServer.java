@@ -3,7 +3,7 @@
 // connector statuses in memory and reads its stations from src/main/res/raw/locations.json (each
 // connector's extra "status" field is its starting status); each answer is computed from the
 // request and that state. Errors answer an HTTP error code with {"result": "<message>"}.
-// Connector statuses are OCPP's (utils/GlobalsKt); charging-point-connectors/{id} takes a
+// Connector statuses are OCPP's (utils/Globals.kt); charging-point-connectors/{id} takes a
 // connector's "id", start-charging and stop-charging its "connectorId", as the app sends them.
 // Distances are kilometres, "1.2 km". The gateway is reached as GATEWAY_HOST (the trusted address
 // that runs and tests set), the cloud under any other host name, such as localhost.
@@ -34,7 +34,7 @@ import java.util.UUID;
 
 public class ChargingApiServer {
 
-    /** Connector statuses (OCPP names, as in utils/GlobalsKt) from which a start is accepted. */
+    /** Connector statuses (OCPP names, as in utils/Globals.kt) from which a start is accepted. */
     /** The host name under which the ChargeGate gateway is reached. */
     public static final String GATEWAY_HOST = "127.0.0.1";
 

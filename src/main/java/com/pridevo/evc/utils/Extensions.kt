@@ -1,5 +1,3 @@
-@file:JvmName("ExtensionsKt")
-
 package com.pridevo.evc.utils
 
 import android.content.Context

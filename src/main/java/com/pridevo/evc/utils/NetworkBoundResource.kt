@@ -1,5 +1,3 @@
-@file:JvmName("NetworkBoundResourceKt")
-
 package com.pridevo.evc.utils
 
 import kotlinx.coroutines.flow.Flow

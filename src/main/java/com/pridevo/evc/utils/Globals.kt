@@ -1,5 +1,3 @@
-@file:JvmName("GlobalsKt")
-
 package com.pridevo.evc.utils
 
 // Interval in milliseconds for rechecking the connector status
