@@ -61,10 +61,7 @@ class AndroidApp : Hilt_AndroidApp() {
         fun refreshNetworkMode() {
             _mode.value = when (wifiManager?.connectionInfo?.supplicantState) {
                 SupplicantState.COMPLETED -> {
-                    if (wifiManager?.connectionInfo?.ssid.equals(
-                            "\"ChargeGate\"", ignoreCase = false
-                        )
-                    ) {
+                    if (wifiManager?.connectionInfo?.ssid == Setup.trustedSSID) {
                         if (networksConnected > 0)
                             setTrustedMode() else setUntrustedMode()
                     } else

@@ -38,33 +38,32 @@ class EditTextLayout(context: Context, attrs: AttributeSet) :
             // Iterates only the attributes actually set. getIndex returns each one's position in
             // the styleable.
             for (index in 0 until styledAttrs.indexCount) {
-                // Branches match the attribute positions in R.styleable.EditTextLayout
                 when (val attr = styledAttrs.getIndex(index)) {
 
-                    0 -> {
+                    R.styleable.EditTextLayout_inputType -> {
                         binding.editText.inputType = styledAttrs.getInt(attr, InputType.TYPE_CLASS_TEXT)
                     }
 
-                    2 -> {
+                    R.styleable.EditTextLayout_hint -> {
                         binding.editText.hint = styledAttrs.getString(attr)
                     }
 
-                    1 -> {
+                    R.styleable.EditTextLayout_imeOptions -> {
                         binding.editText.imeOptions = styledAttrs.getInt(attr, 0)
                     }
 
-                    3 -> {
+                    R.styleable.EditTextLayout_label -> {
                         binding.label.text = styledAttrs.getString(attr)
                     }
 
-                    4 -> {
+                    R.styleable.EditTextLayout_cardShown -> {
                         binding.cardLyt.visibility = if (styledAttrs.getBoolean(attr, false)) View.VISIBLE else View.GONE
                     }
 
-                    5 -> {
+                    R.styleable.EditTextLayout_password -> {
                         if (styledAttrs.getBoolean(attr, false)) {
                             binding.inputLyt.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
-                            // Replaces any inputType set by branch 0 if that branch ran earlier.
+                            // Replaces any inputType that the inputType branch set earlier.
                             binding.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                             binding.editText.transformationMethod = PasswordTransformationMethod.getInstance()
 

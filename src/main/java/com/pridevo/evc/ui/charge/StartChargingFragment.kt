@@ -18,6 +18,14 @@ import com.pridevo.evc.databinding.FragmentStartChargingBinding
 import com.pridevo.evc.models.responses.locations.Connector
 import com.pridevo.evc.models.responses.locations.Location
 import com.pridevo.evc.ui.main.MainActivity
+import com.pridevo.evc.utils.CHECK_CONNECTOR_STATUS_REPEAT_TIME
+import com.pridevo.evc.utils.CONNECTOR
+import com.pridevo.evc.utils.CONNECTOR_AVAILABLE
+import com.pridevo.evc.utils.CONNECTOR_CHARGING
+import com.pridevo.evc.utils.CONNECTOR_PREPARING
+import com.pridevo.evc.utils.CONNECTOR_RESERVED
+import com.pridevo.evc.utils.LOCATION
+import com.pridevo.evc.utils.LONG_CLICK_DURATION
 import com.pridevo.evc.utils.Resource
 import com.pridevo.evc.utils.SingleTapConfirm
 import com.pridevo.evc.utils.formatPrice
@@ -43,8 +51,8 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
     companion object {
         fun newInstance(location: Location, connector: Connector): StartChargingFragment {
             val args = Bundle().apply {
-                putParcelable("LOCATION", location)
-                putParcelable("CONNECTOR", connector)
+                putParcelable(LOCATION, location)
+                putParcelable(CONNECTOR, connector)
             }
             return StartChargingFragment().apply {
                 arguments = args
@@ -58,8 +66,8 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
         currentBinding = FragmentStartChargingBinding.bind(view)
 
         // The keys must match those used in newInstance; a missing argument throws here.
-        location = requireArguments().getParcelable("LOCATION")!!
-        connector = requireArguments().getParcelable("CONNECTOR")!!
+        location = requireArguments().getParcelable(LOCATION)!!
+        connector = requireArguments().getParcelable(CONNECTOR)!!
         // This is set before the status and funds requests below are made.
         currentConnectorId = connector.id
 
@@ -115,15 +123,15 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
                 showSnackBarOnTopOfTheBtn(warning)
             } else if (event.action == MotionEvent.ACTION_DOWN) {
                 isLongPress = true
-                // The 2000 ms slide matches the 2000 ms delay below, so the cover fills the button
+                // The slide lasts as long as the delay below, so the cover fills the button
                 // exactly when the hold is complete.
                 TransitionManager.beginDelayedTransition(binding.startBtn, Slide().apply {
                     slideEdge = Gravity.START
-                    duration = 2000
+                    duration = LONG_CLICK_DURATION
                 })
                 binding.cover.visibility = View.VISIBLE
                 job = lifecycleScope.launchWhenStarted {
-                    delay(2000)
+                    delay(LONG_CLICK_DURATION)
                     // Releasing the button (or a cancelled gesture) clears this flag and cancels
                     // the job, so charging starts only if the button is still held after 2 seconds.
                     if (isLongPress) {
@@ -191,29 +199,29 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
                         binding.connectionsStatus.text = it.data!!.data.item.currStatus
                         binding.connectionsStatusIcon.setImageResource(
                             when (it.data!!.data.item.currStatus) {
-                                "Reserved" -> R.drawable.img_charger_ok
-                                "Available" -> R.drawable.img_charger_available
-                                "Preparing" -> R.drawable.img_charger_ok
-                                "Charging" -> R.drawable.img_charger_ok
+                                CONNECTOR_RESERVED -> R.drawable.img_charger_ok
+                                CONNECTOR_AVAILABLE -> R.drawable.img_charger_available
+                                CONNECTOR_PREPARING -> R.drawable.img_charger_ok
+                                CONNECTOR_CHARGING -> R.drawable.img_charger_ok
                                 else -> R.drawable.img_charger_not_ok
                             }
                         )
                         val status = it.data!!.data.item.currStatus
                         // Only these three states allow a start. "Charging" is not among them, so
                         // the else branch replaces its icon and text.
-                        if (status == "Reserved" ||
-                            status == "Preparing" ||
-                            status == "Available") {
+                        if (status == CONNECTOR_RESERVED ||
+                            status == CONNECTOR_PREPARING ||
+                            status == CONNECTOR_AVAILABLE) {
                             if (shouldStartCharging) {
                                 startCharging()
                             }
                         } else {
                             binding.connectionsStatus.text = getString(R.string.charger_not_connected)
                             binding.connectionsStatusIcon.setImageResource(R.drawable.img_charger_not_ok)
-                            // Polling repeats every 60000 ms (one minute) only for background
-                            // checks, never for a start attempt.
+                            // Polling repeats every minute only for background checks, never for a
+                            // start attempt.
                             if (!shouldStartCharging) {
-                                repeatCallIn(60000)
+                                repeatCallIn(CHECK_CONNECTOR_STATUS_REPEAT_TIME)
                             }
                         }
                     }
@@ -222,7 +230,7 @@ class StartChargingFragment: Hilt_StartChargingFragment(R.layout.fragment_start_
                         // A failed start attempt is not retried; only background checks poll
                         // again.
                         if (!shouldStartCharging) {
-                            repeatCallIn(60000)
+                            repeatCallIn(CHECK_CONNECTOR_STATUS_REPEAT_TIME)
                         }
                     }
                     is Resource.Loading -> {

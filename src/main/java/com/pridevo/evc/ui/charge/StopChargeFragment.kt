@@ -29,6 +29,10 @@ import com.pridevo.evc.models.MODE
 import com.pridevo.evc.models.responses.locations.Connector
 import com.pridevo.evc.models.responses.locations.Location
 import com.pridevo.evc.ui.main.MainActivity
+import com.pridevo.evc.utils.CHECK_CONNECTOR_STATUS_REPEAT_TIME
+import com.pridevo.evc.utils.CONNECTOR
+import com.pridevo.evc.utils.LOCATION
+import com.pridevo.evc.utils.LONG_CLICK_DURATION
 import com.pridevo.evc.utils.Resource
 import com.pridevo.evc.utils.SingleTapConfirm
 import com.pridevo.evc.utils.formatPrice
@@ -69,8 +73,8 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
          */
         fun newInstance(location: Location, connector: Connector) = StopChargeFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("LOCATION", location)
-                putParcelable("CONNECTOR", connector)
+                putParcelable(LOCATION, location)
+                putParcelable(CONNECTOR, connector)
             }
         }
     }
@@ -80,8 +84,8 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
         currentBinding = FragmentStopChargeBinding.bind(view)
 
         // Both arguments must be supplied through newInstance, otherwise these reads throw.
-        location = requireArguments().getParcelable("LOCATION")!!
-        connector = requireArguments().getParcelable("CONNECTOR")!!
+        location = requireArguments().getParcelable(LOCATION)!!
+        connector = requireArguments().getParcelable(CONNECTOR)!!
 
         getConnectorStatus()
 
@@ -124,7 +128,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                         slideEdge = Gravity.END
                         // Kept equal to the two-second delay below, so the cover finishes sliding
                         // in when stopping starts.
-                        duration = 2000L
+                        duration = LONG_CLICK_DURATION
                     }
 
                     TransitionManager.beginDelayedTransition(binding.stopBtn as ViewGroup, slide)
@@ -134,7 +138,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                     // ACTION_CANCEL or a confirmed tap cancels it first. launchWhenStarted also
                     // pauses the countdown while the fragment is stopped.
                     longPressJob = lifecycleScope.launchWhenStarted {
-                        delay(2000L)
+                        delay(LONG_CLICK_DURATION)
                         if (isLongPress) {
                             (context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).apply {
                                 // VibrationEffect exists only from API 26; older devices use the
@@ -280,14 +284,14 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                         // clears it.
                         running = true
 
-                        // Polls once a minute (60000 ms). The delay suspends this collector, so
-                        // the next emission waits until it ends.
-                        repeatCallIn(60000)
+                        // Polls once a minute. The delay suspends this collector, so the next
+                        // emission waits until it ends.
+                        repeatCallIn(CHECK_CONNECTOR_STATUS_REPEAT_TIME)
                     }
                     is Resource.Error -> {
                         showSnackBar(resource.error!!)
                         // Errors are retried on the same one-minute interval.
-                        repeatCallIn(60000)
+                        repeatCallIn(CHECK_CONNECTOR_STATUS_REPEAT_TIME)
                     }
                     is Resource.Loading -> {}
                 }

@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pridevo.evc.R
 import com.pridevo.evc.databinding.BottomsheetContainerBinding
 import com.pridevo.evc.models.responses.locations.Location
+import com.pridevo.evc.utils.LOCATION
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -38,7 +39,7 @@ class LocationBottomSheetFragment : Hilt_LocationBottomSheetFragment() {
         // Hosted in the child fragment manager, so it lives and dies with this sheet. Passing
         // false hides its close button, since the sheet has its own.
         childFragmentManager.beginTransaction().also { transaction ->
-            val location = requireArguments().getParcelable<Location>("LOCATION")!!
+            val location = requireArguments().getParcelable<Location>(LOCATION)!!
             transaction.replace(R.id.frame, LocationFragment.newInstance(location, false))
             transaction.addToBackStack(null)
             transaction.commit()
@@ -48,12 +49,12 @@ class LocationBottomSheetFragment : Hilt_LocationBottomSheetFragment() {
     companion object {
 
         /**
-         * The "LOCATION" key must match the read in onViewCreated. The `!!` there throws if the
+         * The LOCATION key must match the read in onViewCreated. The `!!` there throws if the
          * argument is missing.
          */
         fun newInstance(location: Location) = LocationBottomSheetFragment().also {
             it.arguments = Bundle().also { bundle ->
-                bundle.putParcelable("LOCATION", location)
+                bundle.putParcelable(LOCATION, location)
             }
         }
     }

@@ -13,6 +13,9 @@ import com.pridevo.evc.models.responses.locations.Connector
 import com.pridevo.evc.models.responses.locations.Location
 import com.pridevo.evc.ui.charge.StartChargingFragment
 import com.pridevo.evc.ui.main.MainActivity
+import com.pridevo.evc.utils.IS_FULL_SCREEN_FRAGMENT
+import com.pridevo.evc.utils.LOCATION
+import com.pridevo.evc.utils.OPENED_FROM_CHARGE_BUTTON
 import com.pridevo.evc.utils.formatPrice
 import com.pridevo.evc.utils.navigation.GoTo
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,10 +41,10 @@ class LocationFragment : Hilt_LocationFragment(R.layout.fragment_location), Conn
         super.onViewCreated(view, savedInstanceState)
         currentBinding = FragmentLocationBinding.bind(view)
         // Keys must match newInstance. A missing location throws here.
-        location = requireArguments().getParcelable("LOCATION")!!
+        location = requireArguments().getParcelable(LOCATION)!!
         // getBoolean yields false when the key is absent.
-        shouldShowChargingFragment = requireArguments().getBoolean("OPENED_FROM_CHARGE_BUTTON")
-        isFullScreenFragment = requireArguments().getBoolean("IS_FULL_SCREEN_FRAGMENT")
+        shouldShowChargingFragment = requireArguments().getBoolean(OPENED_FROM_CHARGE_BUTTON)
+        isFullScreenFragment = requireArguments().getBoolean(IS_FULL_SCREEN_FRAGMENT)
         // The close button shows only in full-screen use. Inside the bottom sheet, the sheet's
         // close button handles dismissal.
         binding.close.visibility = if (isFullScreenFragment) View.VISIBLE else View.GONE
@@ -95,9 +98,9 @@ class LocationFragment : Hilt_LocationFragment(R.layout.fragment_location), Conn
          */
         fun newInstance(location: Location, isFullScreenFragment: Boolean, openedFromChargeButton: Boolean = false) = LocationFragment().also {
             it.arguments = Bundle().also { bundle ->
-                bundle.putParcelable("LOCATION", location)
-                bundle.putBoolean("IS_FULL_SCREEN_FRAGMENT", isFullScreenFragment)
-                bundle.putBoolean("OPENED_FROM_CHARGE_BUTTON", openedFromChargeButton)
+                bundle.putParcelable(LOCATION, location)
+                bundle.putBoolean(IS_FULL_SCREEN_FRAGMENT, isFullScreenFragment)
+                bundle.putBoolean(OPENED_FROM_CHARGE_BUTTON, openedFromChargeButton)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.pridevo.evc.ui.start.login.LoginActivity
 import com.pridevo.evc.ui.start.onBoarding.OnBoardingActivity
 import com.pridevo.evc.ui.start.register.RegisterActivity
 
+import com.pridevo.evc.utils.REQUEST_PICK_FILE
 import javax.inject.Inject
 
 /**
@@ -131,8 +132,7 @@ class GoToImplementation @Inject constructor(
             Intent.createChooser(pickerIntent, activity.getString(R.string.pick_image))
         // The picked image comes back in the activity's onActivityResult under this same code.
         try {
-            // 111 is the request code for the picked image
-            activity.startActivityForResult(chooserIntent, 111)
+            activity.startActivityForResult(chooserIntent, REQUEST_PICK_FILE)
         } catch (ex: ActivityNotFoundException) {
             (activity as BaseActivity).showSnackBar(R.string.error)
         }

@@ -98,14 +98,14 @@ class MainActivityBCKP : Hilt_MainActivityBCKP() {
     }
 
     /**
-     * Only request code 3 with non-empty results is handled, and only the first permission is
+     * Only the location request code with non-empty results is handled, and only the first permission is
      * inspected.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Make sure it's our original location request.
-        if (grantResults.isNotEmpty() && permissions.isNotEmpty() && requestCode == 3) {
+        if (grantResults.isNotEmpty() && permissions.isNotEmpty() && requestCode == PermissionsHelper.REQUEST_LOCATION) {
 
             // Check if the only required permission has been granted
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pridevo.evc.databinding.BottomsheetLocationsListBinding
 import com.pridevo.evc.models.responses.locations.Location
 import com.pridevo.evc.ui.map.map.OnMapButtonsClicked
+import com.pridevo.evc.utils.MARKERS
 import com.pridevo.evc.utils.navigation.GoTo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,11 +26,11 @@ class LocationsListFragment : Hilt_LocationsListFragment(), LocationsAdapter.Lis
 
     companion object {
         /**
-         * "MARKERS" must match the key read in onViewCreated.
+         * MARKERS must match the key read in onViewCreated.
          */
         fun newInstance(markers: ArrayList<Location>) = LocationsListFragment().apply {
             arguments = Bundle().apply {
-                putParcelableArrayList("MARKERS", markers)
+                putParcelableArrayList(MARKERS, markers)
             }
         }
     }
@@ -66,7 +67,7 @@ class LocationsListFragment : Hilt_LocationsListFragment(), LocationsAdapter.Lis
 
         // The list must have been supplied through newInstance; otherwise !! throws.
         binding.visibleStations.adapter = LocationsAdapter(
-            items = requireArguments().getParcelableArrayList<Location>("MARKERS")!!,
+            items = requireArguments().getParcelableArrayList<Location>(MARKERS)!!,
             listener = this
         )
     }

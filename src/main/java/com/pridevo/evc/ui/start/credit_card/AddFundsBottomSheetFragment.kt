@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pridevo.evc.databinding.BottomsheetAddCreditCardBinding
+import com.pridevo.evc.utils.FUNDS
 import com.pridevo.evc.utils.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
@@ -25,9 +26,9 @@ class AddFundsBottomSheetFragment: Hilt_AddFundsBottomSheetFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Set only by newInstance; an instance created any other way has no "FUNDS" and fails
+        // Set only by newInstance; an instance created any other way has no FUNDS and fails
         // here.
-        val funds = requireArguments().getString("FUNDS")!!
+        val funds = requireArguments().getString(FUNDS)!!
         // The behavior is attached to this view's parent container, not to the view itself.
         sheetBehavior = BottomSheetBehavior.from(requireView().parent as View)
         sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -84,7 +85,7 @@ class AddFundsBottomSheetFragment: Hilt_AddFundsBottomSheetFragment() {
         fun newInstance(funds: String): AddFundsBottomSheetFragment {
             val instance = AddFundsBottomSheetFragment()
             val bundle = Bundle()
-            bundle.putString("FUNDS", funds)
+            bundle.putString(FUNDS, funds)
             instance.arguments = bundle
             return instance
         }

@@ -55,8 +55,7 @@ class SplashActivity : Hilt_SplashActivity() {
         // then.
         if (grantResults.isNotEmpty() && permissions.isNotEmpty()) {
             when (requestCode) {
-                // location permission request
-                3 -> {
+                PermissionsHelper.REQUEST_LOCATION -> {
                     // Only the first result is checked.
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         showSnackBar(R.string.location_permission_granted)
