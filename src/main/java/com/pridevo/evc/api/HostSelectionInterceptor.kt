@@ -18,8 +18,6 @@ class HostSelectionInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
 
-        val oldHost = request.url.host
-
         // Compose with newUrl host
         val newHost = host
         newHost?.let {

@@ -6,7 +6,6 @@ import com.pridevo.evc.utils.Setup
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -16,8 +15,6 @@ object AppModule {
     @Singleton
     @Provides
     fun provideRetrofit(): Retrofit {
-        HttpLoggingInterceptor()
-
         val client = UnsafeOkHttpClient.unsafeOkHttpClient.build()
 
         return Retrofit.Builder()

@@ -25,7 +25,7 @@ class FileReaderService {
                     BufferedReader(InputStreamReader(stream, "UTF-8"))
                 var n: Int? = null
                 // n holds this chunk's length so only the filled part of the buffer is written.
-                while (reader.read(buffer).also { it -> n = it } != -1) {
+                while (reader.read(buffer).also { n = it } != -1) {
                     n?.let { writer.write(buffer, 0, it) }
                 }
                 stream.close()

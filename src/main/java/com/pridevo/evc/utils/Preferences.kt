@@ -74,10 +74,8 @@ class Preferences {
             val response = getPreferences().getString(FILTER_CONNECTOR_TYPES, null)
             // Both an unset key (null) and the empty string written by clearFilterTypes give an
             // empty array.
-            val connectors: Array<ConnectorType> =
-                if (TextUtils.isEmpty(response)) emptyArray()
+            return if (TextUtils.isEmpty(response)) emptyArray()
                 else Gson().fromJson(response, Array<ConnectorType>::class.java)
-            return connectors
         }
 
         /**

@@ -22,8 +22,7 @@ class AddFundsRepository @Inject constructor(
         // Loading is always emitted before the single result.
         return flow {
             emit(Resource.Loading())
-            val response = safeApiCall { api.addFunds(request) }
-            emit(response)
+            emit(safeApiCall { api.addFunds(request) })
         }.flowOn(Dispatchers.IO)
     }
 }

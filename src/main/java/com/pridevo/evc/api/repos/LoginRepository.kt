@@ -21,8 +21,7 @@ class LoginRepository @Inject constructor(
         // context. Loading always comes before the one result.
         return flow {
             emit(Resource.Loading())
-            val loginRequest = safeApiCall { api.login(request) }
-            emit(loginRequest)
+            emit(safeApiCall { api.login(request) })
         }.flowOn(Dispatchers.IO)
     }
 }

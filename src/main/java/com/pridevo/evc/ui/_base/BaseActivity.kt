@@ -72,7 +72,7 @@ open class BaseActivity : Hilt_BaseActivity() {
     }
 
     private fun adjustFontScale(configuration: Configuration) {
-        configuration.fontScale = 1.0.toFloat() //  0.85 small size, 1 normal size, 1,15 big etc
+        configuration.fontScale = 1.0f //  0.85 small size, 1 normal size, 1,15 big etc
         val metrics = resources.displayMetrics
         val wm = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)

@@ -14,7 +14,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import androidx.fragment.app.viewModels
@@ -116,7 +115,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                     longPressJob?.cancel()
                     // Jumps any running slide to its end so hiding the cover is not overridden by
                     // the transition.
-                    TransitionManager.endTransitions(binding.stopBtn as ViewGroup)
+                    TransitionManager.endTransitions(binding.stopBtn)
                     binding.cover.visibility = View.GONE
 
                     showSnackBarOnTopOfTheBtn(getString(R.string.stop_charge_warning))
@@ -131,7 +130,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                         duration = LONG_CLICK_DURATION
                     }
 
-                    TransitionManager.beginDelayedTransition(binding.stopBtn as ViewGroup, slide)
+                    TransitionManager.beginDelayedTransition(binding.stopBtn, slide)
                     binding.cover.visibility = View.VISIBLE
 
                     // Stop fires only if this job survives the two-second delay; ACTION_UP,
@@ -162,7 +161,7 @@ class StopChargeFragment : Hilt_StopChargeFragment(R.layout.fragment_stop_charge
                     isLongPress = false
 
                     longPressJob?.cancel()
-                    TransitionManager.endTransitions(binding.stopBtn as ViewGroup)
+                    TransitionManager.endTransitions(binding.stopBtn)
                     binding.cover.visibility = View.GONE
                 }
             }

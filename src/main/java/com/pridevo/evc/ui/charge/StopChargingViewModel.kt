@@ -39,8 +39,7 @@ class StopChargingViewModel @Inject constructor(
 
     fun stopCharging(id: Int) {
         viewModelScope.launch {
-            val request = ChargingRequest(id)
-            repository.stopCharging(request)
+            repository.stopCharging(ChargingRequest(id))
                 .catch {
                     _stopChargingFlow.send(Resource.Error(it.toString()))
                 }

@@ -118,7 +118,6 @@ class MainActivity : Hilt_MainActivity(), OnMapButtonsClicked {
                         is MainViewModel.Event.ShowChargeButtonError -> {
                             showSnackBar(event.error)
                         }
-                        else -> {}
                     }
                 }
             }

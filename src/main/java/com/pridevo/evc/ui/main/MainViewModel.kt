@@ -47,16 +47,15 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // catch sits before collect, so only upstream failures become Resource.Error, after
             // which the flow ends. Exceptions thrown by send are not caught.
-            val statsApiCalling = repository.getConnectorStatus(id)
+            repository.getConnectorStatus(id)
                 .catch {
                     _connectorStatusFlow.send(
                         Resource.Error(it.toString())
                     )
                 }
-            statsApiCalling.collect {
-                _connectorStatusFlow.send(it)
-
-            }
+                .collect {
+                    _connectorStatusFlow.send(it)
+                }
         }
     }
 
@@ -100,16 +99,15 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             // Same as getConnectorStatus: only upstream failures become Resource.Error, then the
             // flow ends.
-            val statsApiCalling = repository.getNetworkMode()
+            repository.getNetworkMode()
                 .catch {
                     _networkModeFlow.send(
                         Resource.Error(it.toString())
                     )
                 }
-            statsApiCalling.collect {
-                _networkModeFlow.send(it)
-
-            }
+                .collect {
+                    _networkModeFlow.send(it)
+                }
         }
     }
 

@@ -92,10 +92,8 @@ class MapFragment : Hilt_MapFragment(R.layout.fragment_maps) {
             // filter setup and reload the stations.
             fusedLocationProviderClient.removeLocationUpdates(this)
 
-            val list = locationResult.locations
-
             // The last entry in the result is the most recent fix.
-            viewModel.myLocation = list.last()
+            viewModel.myLocation = locationResult.locations.last()
 
             map.isMyLocationEnabled = true
 

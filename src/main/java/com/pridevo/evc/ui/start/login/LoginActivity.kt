@@ -5,7 +5,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.pridevo.evc.R
 import com.pridevo.evc.databinding.ActivityLoginBinding
-import com.pridevo.evc.models.responses.LoginResponse
 import com.pridevo.evc.ui._base.BaseActivity
 import com.pridevo.evc.utils.Preferences
 import com.pridevo.evc.utils.Resource
@@ -84,8 +83,8 @@ class LoginActivity : Hilt_LoginActivity() {
 
                         // The ID and token are saved before navigating, so they are stored by the
                         // time the next screen opens.
-                        Preferences.setCustomerID((it.data as LoginResponse).id)
-                        Preferences.setCustomerToken((it.data as LoginResponse).token)
+                        Preferences.setCustomerID(it.data!!.id)
+                        Preferences.setCustomerToken(it.data.token)
 
                         goTo.connectorTypesScreen()
                     }

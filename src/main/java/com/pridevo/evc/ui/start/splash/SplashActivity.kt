@@ -60,7 +60,7 @@ class SplashActivity : Hilt_SplashActivity() {
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         showSnackBar(R.string.location_permission_granted)
                         getStatus()
-                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]!!)) {
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) {
                         showSnackBar(R.string.location_permission_denied)
                     } else {
                         // No rationale after a denial means the system will not show the dialog
