@@ -55,7 +55,7 @@ interface Api {
 
     @GET("customers/{id}/credits")
     suspend fun getAvailableFunds(
-        @Path("id") customerid: Int = Preferences.customerID
+        @Path("id") customerId: Int = Preferences.customerID
     ): Response<GetFundsResponse>
 
     @POST("customers/add-credits")

@@ -1,7 +1,7 @@
 package com.pridevo.evc.di
 
 import com.pridevo.evc.api.Api
-import com.pridevo.evc.api.UnsafeOkHttpClient
+import com.pridevo.evc.api.ApiHttpClient
 import com.pridevo.evc.utils.Setup
 import dagger.Module
 import dagger.Provides
@@ -15,7 +15,7 @@ object AppModule {
     @Singleton
     @Provides
     fun provideRetrofit(): Retrofit {
-        val client = UnsafeOkHttpClient.unsafeOkHttpClient.build()
+        val client = ApiHttpClient.builder.build()
 
         return Retrofit.Builder()
             .baseUrl(Setup.trustedBaseURL)

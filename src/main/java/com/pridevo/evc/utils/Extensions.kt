@@ -43,7 +43,7 @@ fun String.formatPrice(): String {
  */
 fun String.formatDate(): String {
     val df = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-    val dfAteReturn = SimpleDateFormat("dd.MM.yyyy.", Locale.ENGLISH)
+    val dfReturn = SimpleDateFormat("dd.MM.yyyy.", Locale.ENGLISH)
     if (TextUtils.isEmpty(this)) {
         return ""
     }
@@ -51,7 +51,7 @@ fun String.formatDate(): String {
     var retVal = ""
     try {
         val date = df.parse(this)
-        retVal = dfAteReturn.format(date!!)
+        retVal = dfReturn.format(date!!)
     } catch (e: ParseException) {
         e.printStackTrace()
     }
@@ -64,7 +64,7 @@ fun String.formatDate(): String {
  */
 fun String.formatDateYYYY(): String {
     val df = SimpleDateFormat("dd.MM.yyyy.", Locale.ENGLISH)
-    val dfAteReturn = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+    val dfReturn = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
     if (TextUtils.isEmpty(this)) {
         return ""
     }
@@ -72,7 +72,7 @@ fun String.formatDateYYYY(): String {
     var retVal = ""
     try {
         val date = df.parse(this)
-        retVal = dfAteReturn.format(date!!)
+        retVal = dfReturn.format(date!!)
     } catch (e: ParseException) {
         e.printStackTrace()
     }

@@ -112,8 +112,8 @@ class Preferences {
             return getPreferences().getInt(FILTER_CONNECTOR_POWER_MAX_INDEX, 4)
         }
 
-        fun setFilterMaxChargingPowerIndex(minIndex: Int) {
-            getPreferences().edit().putInt(FILTER_CONNECTOR_POWER_MAX_INDEX, minIndex).apply()
+        fun setFilterMaxChargingPowerIndex(maxIndex: Int) {
+            getPreferences().edit().putInt(FILTER_CONNECTOR_POWER_MAX_INDEX, maxIndex).apply()
         }
 
         /**

@@ -65,7 +65,7 @@ class ChargingApiTest {
 
     private fun newCustomer(): Pair<Int, String> {
         val email = "driver-${UUID.randomUUID()}@example.com"
-        success { RegisterRepository(api).login(RegisterRequest(email, "Ana", "Secret#12")) }
+        success { RegisterRepository(api).register(RegisterRequest(email, "Ana", "Secret#12")) }
         val login = success { LoginRepository(api).login(LoginRequest(email, "Secret#12")) }
         return login.id to login.token
     }
@@ -73,7 +73,7 @@ class ChargingApiTest {
     @Test
     fun aNewUserRegistersAddsCreditsFindsStationsAndCharges() {
         val email = "driver-${UUID.randomUUID()}@example.com"
-        val registered = success { RegisterRepository(api).login(RegisterRequest(email, "Ana", "Secret#12")) }.data.item
+        val registered = success { RegisterRepository(api).register(RegisterRequest(email, "Ana", "Secret#12")) }.data.item
         assertEquals(email, registered.email)
         val login = success { LoginRepository(api).login(LoginRequest(email, "Secret#12")) }
         assertEquals(registered.id, login.id)

@@ -19,7 +19,7 @@ class RegisterRepository @Inject constructor(
      * Cold flow, so the register call runs only when collected, and on Dispatchers.IO because of
      * flowOn.
      */
-    suspend fun login(request: RegisterRequest) : Flow<Resource<ResponseData>> =
+    suspend fun register(request: RegisterRequest) : Flow<Resource<ResponseData>> =
         flow {
             // Collectors always see Loading before the call's result.
             emit(Resource.Loading())

@@ -45,11 +45,11 @@ class LocationsAdapter(private val items: List<Location>, private val listener: 
             // A fresh two-column grid is set on every bind. For example, three connector types
             // fill two rows.
             binding.types.layoutManager = GridLayoutManager(binding.root.context, 2)
-            sortConnectorTypes(location = location)
+            groupConnectorTypes(location = location)
         }
 
         // Groups the connectors by type and shows one count/label/icon entry per type present
-        private fun sortConnectorTypes(location: Location) {
+        private fun groupConnectorTypes(location: Location) {
             val finalConnectorGroupList = mutableListOf<ConnectorGroup>()
             val listType1 = mutableListOf<Connector>()
             val listType2 = mutableListOf<Connector>()

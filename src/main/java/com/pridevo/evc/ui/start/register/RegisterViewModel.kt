@@ -80,7 +80,7 @@ class RegisterViewModel @Inject constructor(private val repository: RegisterRepo
                 viewModelScope.launch {
                     val request = RegisterRequest(email, name, password)
                     // Any exception from the flow becomes a Resource.Error on the same channel.
-                    repository.login(request)
+                    repository.register(request)
                             .catch { e ->
                                 _registerFlow.send(Resource.Error(e.toString()))
                             }

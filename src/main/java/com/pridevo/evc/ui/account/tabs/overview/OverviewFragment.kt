@@ -73,11 +73,11 @@ class OverviewFragment : Hilt_OverviewFragment(R.layout.fragment_overview) {
 
         for (i in 1..numberOfDays) {
             // Random height in [0, maxPowerCharged), so from 0 up to just under 50.
-            val u = ThreadLocalRandom.current().nextDouble(maxPowerCharged).toFloat()
+            val power = ThreadLocalRandom.current().nextDouble(maxPowerCharged).toFloat()
             // Bars sit 3 units apart: i = 1..10 gives x = 3, 6, ..., 30.
-            values.add(BarEntry(i * 3f, u))
+            values.add(BarEntry(i * 3f, power))
 
-            powerCharged += u
+            powerCharged += power
         }
 
         val dataSet = BarDataSet(values, "Last 30 days")

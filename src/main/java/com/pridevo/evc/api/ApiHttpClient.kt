@@ -7,9 +7,9 @@ import okhttp3.OkHttpClient
  * The client builder: it keeps OkHttp's certificate and host name checks, and hands every request
  * to the host selection (the host follows AndroidApp.mode) and then to the auth header.
  */
-object UnsafeOkHttpClient {
+object ApiHttpClient {
 
-    val unsafeOkHttpClient: OkHttpClient.Builder
+    val builder: OkHttpClient.Builder
         get() {
             return OkHttpClient.Builder()
                 .addInterceptor(AndroidApp.hostSelectionInterceptor)
